@@ -1,0 +1,72 @@
+package com.evvonor.black_boy_hairstyles.widget;
+
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.RemoteViews;
+
+import com.evvonor.black_boy_hairstyles.R;
+
+import imaging.DisplaySettings;
+import imaging.ImageFetcher;
+
+import dimensions.TargetSize;
+
+import callbacks.LoadCallback;
+
+import app.config.AppInitializer;
+import app.config.ImageUrls;
+
+/**
+ * Widget host callback. Each update request rebuilds every listed widget from the first two
+ * entries of ImageUrls.imageUrls.
+ */
+public class UILWidgetProvider extends AppWidgetProvider {
+
+    private static final DisplaySettings displayOptions = DisplaySettings.createDefault();
+
+    /**
+     * Both loads fill the same RemoteViews and each callback pushes the whole of it. Whichever
+     * image arrives first shows alone, and the second push carries both bitmaps. The method needs
+     * imageUrls to hold at least two entries, or indexing throws ArrayIndexOutOfBoundsException.
+     */
+    static void updateWidget(final Context context, final AppWidgetManager manager, final int appWidgetId) {
+
+        final RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget);
+
+        TargetSize size = new TargetSize(70, 70);
+
+        // Index 0 fills R.id.previous and index 1 fills R.id.next.
+        ImageFetcher.getInstance().loadImage(ImageUrls.imageUrls[0], size, displayOptions,
+                new LoadCallback() {
+                    @Override
+                    public void onImageLoaded(String imageUri, View view, Bitmap loadedImage) {
+                        views.setImageViewBitmap(R.id.previous, loadedImage);
+                        manager.updateAppWidget(appWidgetId, views);
+                    }
+                });
+
+        ImageFetcher.getInstance().loadImage(ImageUrls.imageUrls[1], size, displayOptions,
+                new LoadCallback() {
+                    @Override
+                    public void onImageLoaded(String imageUri, View view, Bitmap loadedImage) {
+                        views.setImageViewBitmap(R.id.next, loadedImage);
+                        manager.updateAppWidget(appWidgetId, views);
+                    }
+                });
+    }
+
+    @Override
+    public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetId) {
+        // Runs before the loop, so it is in place before any load starts, on every update request.
+        AppInitializer.initialize(context);
+
+        // An empty id array does nothing.
+        for (int i : appWidgetId) {
+            updateWidget(context, appWidgetManager, i);
+        }
+    }
+
+}
