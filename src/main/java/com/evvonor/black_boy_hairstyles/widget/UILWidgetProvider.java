@@ -9,12 +9,12 @@ import android.widget.RemoteViews;
 
 import com.evvonor.black_boy_hairstyles.R;
 
-import imaging.DisplaySettings;
-import imaging.ImageFetcher;
-
-import dimensions.TargetSize;
-
-import callbacks.LoadCallback;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.assist.ImageSize;
+import com.nostra13.universalimageloader.core.assist.ViewScaleType;
+import com.nostra13.universalimageloader.core.imageaware.NonViewAware;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
 import app.config.AppInitializer;
 import app.config.ImageUrls;
@@ -25,7 +25,7 @@ import app.config.ImageUrls;
  */
 public class UILWidgetProvider extends AppWidgetProvider {
 
-    private static final DisplaySettings displayOptions = DisplaySettings.createDefault();
+    private static final DisplayImageOptions displayOptions = DisplayImageOptions.createSimple();
 
     /**
      * Both loads fill the same RemoteViews and each callback pushes the whole of it. Whichever
@@ -36,22 +36,25 @@ public class UILWidgetProvider extends AppWidgetProvider {
 
         final RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget);
 
-        TargetSize size = new TargetSize(70, 70);
+        ImageSize size = new ImageSize(70, 70);
 
-        // Index 0 fills R.id.previous and index 1 fills R.id.next.
-        ImageFetcher.getInstance().loadImage(ImageUrls.imageUrls[0], size, displayOptions,
-                new LoadCallback() {
+        // Index 0 fills R.id.previous and index 1 fills R.id.next. Each load gets a target of its own, so that
+        // loads of one URI for several widgets at once are not cancelled as the same target's.
+        ImageLoader.getInstance().displayImage(ImageUrls.imageUrls[0], new NonViewAware(size, ViewScaleType.CROP),
+                displayOptions,
+                new SimpleImageLoadingListener() {
                     @Override
-                    public void onImageLoaded(String imageUri, View view, Bitmap loadedImage) {
+                    public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
                         views.setImageViewBitmap(R.id.previous, loadedImage);
                         manager.updateAppWidget(appWidgetId, views);
                     }
                 });
 
-        ImageFetcher.getInstance().loadImage(ImageUrls.imageUrls[1], size, displayOptions,
-                new LoadCallback() {
+        ImageLoader.getInstance().displayImage(ImageUrls.imageUrls[1], new NonViewAware(size, ViewScaleType.CROP),
+                displayOptions,
+                new SimpleImageLoadingListener() {
                     @Override
-                    public void onImageLoaded(String imageUri, View view, Bitmap loadedImage) {
+                    public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
                         views.setImageViewBitmap(R.id.next, loadedImage);
                         manager.updateAppWidget(appWidgetId, views);
                     }
