@@ -62,13 +62,13 @@ public class UILWidgetProvider extends AppWidgetProvider {
     }
 
     @Override
-    public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetId) {
+    public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
         // Runs before the loop, so it is in place before any load starts, on every update request.
         AppInitializer.initialize(context);
 
         // An empty id array does nothing.
-        for (int i : appWidgetId) {
-            updateWidget(context, appWidgetManager, i);
+        for (int appWidgetId : appWidgetIds) {
+            updateWidget(context, appWidgetManager, appWidgetId);
         }
     }
 
